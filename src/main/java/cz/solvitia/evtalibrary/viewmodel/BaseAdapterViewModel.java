@@ -20,7 +20,7 @@ public abstract class BaseAdapterViewModel<O, X extends ViewDataBinding> extends
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseAdapterViewModel.this.onItemClick(view);
+                onItemClick(view);
             }
         });
     }
