@@ -6,12 +6,12 @@ import android.view.View;
 
 import cz.kinst.jakub.viewmodelbinding.ViewModel;
 
-public abstract class BaseAdapterViewModel<O, X extends ViewDataBinding> extends ViewModel<X> {
+public abstract class BaseAdapterViewModel<O, VB extends ViewDataBinding> extends ViewModel<VB> {
     private O mObject;
-    private X mBinding;
+    private VB mBinding;
     private int mPosition;
 
-    public BaseAdapterViewModel (O object, X binding, int position) {
+    public BaseAdapterViewModel (O object, VB binding, int position) {
         this.mObject = object;
         this.mBinding = binding;
         this.mPosition = position;
@@ -25,7 +25,7 @@ public abstract class BaseAdapterViewModel<O, X extends ViewDataBinding> extends
         });
     }
 
-    public X getBinding () {
+    public VB getBinding () {
         return this.mBinding;
     }
 
